@@ -88,9 +88,9 @@ public final class BackpackRs {
 
         private static int slotCount(final Object inventory) {
             // probe the slot-count method reflectively under its possible names
-            for (final String m : new String[] {"size", "getSize", "getSlotCount"}) {
+            for (final String methodName : new String[] {"size", "getSize", "getSlotCount"}) {
                 try {
-                    return ((Number) inventory.getClass().getMethod(m).invoke(inventory)).intValue();
+                    return ((Number) inventory.getClass().getMethod(methodName).invoke(inventory)).intValue();
                 } catch (final ReflectiveOperationException ignored) {
                     // try the next spelling
                 }
